@@ -23,7 +23,14 @@ public class BildirimKaydi_Dinleyici
 		n_onComplete (task);
 	}
 
-	private native void n_onComplete (com.google.android.gms.tasks.Task task);
+	private void n_onComplete (com.google.android.gms.tasks.Task task)
+	{
+		if (!task.isSuccessful ()) {
+			android.util.Log.w ("BildirimKaydi", "Token alınamadı", task.getException ());
+			return;
+		}
+		BildirimServisi.tokenKaydet (com.google.firebase.FirebaseApp.getInstance ().getApplicationContext (), (java.lang.String) task.getResult ());
+	}
 
 	private java.util.ArrayList refList;
 	/**

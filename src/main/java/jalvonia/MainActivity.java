@@ -26,7 +26,31 @@ public class MainActivity
 		n_onCreate (savedInstanceState);
 	}
 
-	private native void n_onCreate (android.os.Bundle savedInstanceState);
+	private void n_onCreate (android.os.Bundle savedInstanceState)
+	{
+		super.onCreate (savedInstanceState);
+		androidx.core.view.WindowCompat.setDecorFitsSystemWindows (getWindow (), false);
+		webView = new android.webkit.WebView (this);
+		webView.getSettings ().setJavaScriptEnabled (true);
+		webView.getSettings ().setDomStorageEnabled (true);
+		webView.setWebViewClient (new MainActivity_Istemci (this));
+		webView.setWebChromeClient (new MainActivity_Krom (this));
+		webView.setDownloadListener (new MainActivity_Indirme (this));
+		setContentView (webView);
+		androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener (webView, new MainActivity_KenarPayi ());
+		if (android.os.Build.VERSION.SDK_INT >= 33)
+			getOnBackInvokedDispatcher ().registerOnBackInvokedCallback (android.window.OnBackInvokedDispatcher.PRIORITY_DEFAULT, new MainActivity_GeriCagrisi (this));
+		if (savedInstanceState != null)
+			webView.restoreState (savedInstanceState);
+		else {
+			java.lang.String url = getIntent ().getStringExtra ("url");
+			webView.loadUrl (android.text.TextUtils.isEmpty (url) ? getString (R.string.site_adresi) : url);
+		}
+		if (android.os.Build.VERSION.SDK_INT >= 33 && checkSelfPermission (android.Manifest.permission.POST_NOTIFICATIONS) != android.content.pm.PackageManager.PERMISSION_GRANTED)
+			requestPermissions (new java.lang.String[] { android.Manifest.permission.POST_NOTIFICATIONS }, BILDIRIM_IZNI);
+		else
+			bildirimKaydiBaslat ();
+	}
 
 
 	public void onResume ()
@@ -34,7 +58,11 @@ public class MainActivity
 		n_onResume ();
 	}
 
-	private native void n_onResume ();
+	private void n_onResume ()
+	{
+		super.onResume ();
+		webView.onResume ();
+	}
 
 
 	public void onNewIntent (android.content.Intent intent)
@@ -42,7 +70,13 @@ public class MainActivity
 		n_onNewIntent (intent);
 	}
 
-	private native void n_onNewIntent (android.content.Intent intent);
+	private void n_onNewIntent (android.content.Intent intent)
+	{
+		super.onNewIntent (intent);
+		java.lang.String url = intent.getStringExtra ("url");
+		if (!android.text.TextUtils.isEmpty (url))
+			webView.loadUrl (url);
+	}
 
 
 	public void onSaveInstanceState (android.os.Bundle outState)
@@ -50,7 +84,11 @@ public class MainActivity
 		n_onSaveInstanceState (outState);
 	}
 
-	private native void n_onSaveInstanceState (android.os.Bundle outState);
+	private void n_onSaveInstanceState (android.os.Bundle outState)
+	{
+		super.onSaveInstanceState (outState);
+		webView.saveState (outState);
+	}
 
 
 	public void onPause ()
@@ -58,7 +96,11 @@ public class MainActivity
 		n_onPause ();
 	}
 
-	private native void n_onPause ();
+	private void n_onPause ()
+	{
+		super.onPause ();
+		webView.onPause ();
+	}
 
 
 	public void onRequestPermissionsResult (int requestCode, java.lang.String[] permissions, int[] grantResults)
@@ -68,7 +110,15 @@ public class MainActivity
 		n_onRequestPermissionsResult (requestCode, permissions, grantResults);
 	}
 
-	private native void n_onRequestPermissionsResult (int requestCode, java.lang.String[] permissions, int[] grantResults);
+	private void n_onRequestPermissionsResult (int requestCode, java.lang.String[] permissions, int[] grantResults)
+	{
+		super.onRequestPermissionsResult (requestCode, permissions, grantResults);
+		if (requestCode != BILDIRIM_IZNI)
+			return;
+		int i = java.util.Arrays.asList (permissions).indexOf (android.Manifest.permission.POST_NOTIFICATIONS);
+		if (i >= 0 && grantResults [i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
+			bildirimKaydiBaslat ();
+	}
 
 
 	public void onActivityResult (int requestCode, int resultCode, android.content.Intent data)
@@ -76,7 +126,24 @@ public class MainActivity
 		n_onActivityResult (requestCode, resultCode, data);
 	}
 
-	private native void n_onActivityResult (int requestCode, int resultCode, android.content.Intent data);
+	private void n_onActivityResult (int requestCode, int resultCode, android.content.Intent data)
+	{
+		super.onActivityResult (requestCode, resultCode, data);
+		if (requestCode != DOSYA_SECIMI || dosyaGeriCagrisi == null)
+			return;
+		android.net.Uri[] secilenler = null;
+		if (resultCode == RESULT_OK && data != null) {
+			android.content.ClipData clip = data.getClipData ();
+			if (clip != null) {
+				secilenler = new android.net.Uri [clip.getItemCount ()];
+				for (int i = 0; i < secilenler.length; i++)
+					secilenler [i] = clip.getItemAt (i).getUri ();
+			} else if (data.getData () != null)
+				secilenler = new android.net.Uri[] { data.getData () };
+		}
+		dosyaGeriCagrisi.onReceiveValue (secilenler);
+		dosyaGeriCagrisi = null;
+	}
 
 
 	public void onBackPressed ()
@@ -84,7 +151,24 @@ public class MainActivity
 		n_onBackPressed ();
 	}
 
-	private native void n_onBackPressed ();
+	private void n_onBackPressed ()
+	{
+		if (webView.canGoBack ())
+			webView.goBack ();
+		else
+			super.onBackPressed ();
+	}
+
+	static final int BILDIRIM_IZNI = 1;
+	static final int DOSYA_SECIMI = 2;
+
+	android.webkit.WebView webView;
+	android.webkit.ValueCallback dosyaGeriCagrisi;
+
+	void bildirimKaydiBaslat ()
+	{
+		com.google.firebase.messaging.FirebaseMessaging.getInstance ().getToken ().addOnCompleteListener (new BildirimKaydi_Dinleyici ());
+	}
 
 	private java.util.ArrayList refList;
 	/**

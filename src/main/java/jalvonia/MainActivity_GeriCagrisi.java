@@ -20,9 +20,12 @@ public class MainActivity_GeriCagrisi
 	 * The signature string names the one constructor parameter type, matching the single element
 	 * in the argument array; both must change together.
 	 */
+	MainActivity activity;
+
 	public MainActivity_GeriCagrisi (MainActivity activity)
 	{
 		super ();
+		this.activity = activity;
 		if (getClass () == MainActivity_GeriCagrisi.class) {
 			mono.android.TypeManager.Activate ("SmmmTakip.Mobil.MainActivity+GeriCagrisi, SmmmTakip.Mobil", "SmmmTakip.Mobil.MainActivity, SmmmTakip.Mobil", this, new java.lang.Object[] { activity });
 		}
@@ -37,7 +40,13 @@ public class MainActivity_GeriCagrisi
 		n_onBackInvoked ();
 	}
 
-	private native void n_onBackInvoked ();
+	private void n_onBackInvoked ()
+	{
+		if (activity.webView.canGoBack ())
+			activity.webView.goBack ();
+		else
+			activity.finish ();
+	}
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)

@@ -35,7 +35,18 @@ public class MainActivity_Istemci
 		return n_shouldOverrideUrlLoading (view, request);
 	}
 
-	private native boolean n_shouldOverrideUrlLoading (android.webkit.WebView view, android.webkit.WebResourceRequest request);
+	private boolean n_shouldOverrideUrlLoading (android.webkit.WebView view, android.webkit.WebResourceRequest request)
+	{
+		android.net.Uri adres = request.getUrl ();
+		java.lang.String site = android.net.Uri.parse (view.getContext ().getString (R.string.site_adresi)).getHost ();
+		if (("http".equals (adres.getScheme ()) || "https".equals (adres.getScheme ())) && site.equalsIgnoreCase (adres.getHost ()))
+			return false;
+		try {
+			view.getContext ().startActivity (new android.content.Intent (android.content.Intent.ACTION_VIEW, adres));
+		} catch (android.content.ActivityNotFoundException e) {
+		}
+		return true;
+	}
 
 
 	public void onPageFinished (android.webkit.WebView view, java.lang.String url)
@@ -43,7 +54,10 @@ public class MainActivity_Istemci
 		n_onPageFinished (view, url);
 	}
 
-	private native void n_onPageFinished (android.webkit.WebView view, java.lang.String url);
+	private void n_onPageFinished (android.webkit.WebView view, java.lang.String url)
+	{
+		android.webkit.CookieManager.getInstance ().flush ();
+	}
 
 
 	/**
@@ -55,7 +69,13 @@ public class MainActivity_Istemci
 		n_onReceivedError (view, request, error);
 	}
 
-	private native void n_onReceivedError (android.webkit.WebView view, android.webkit.WebResourceRequest request, android.webkit.WebResourceError error);
+	private void n_onReceivedError (android.webkit.WebView view, android.webkit.WebResourceRequest request, android.webkit.WebResourceError error)
+	{
+		if (!request.isForMainFrame ())
+			return;
+		java.lang.String mesaj = view.getContext ().getString (R.string.sayfa_yuklenemedi, error.getDescription ());
+		view.loadDataWithBaseURL (null, "<html><body><p>" + android.text.TextUtils.htmlEncode (mesaj) + "</p></body></html>", "text/html", "UTF-8", null);
+	}
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)

@@ -26,7 +26,12 @@ public class MainActivity_KenarPayi
 		return n_onApplyWindowInsets (view, insets);
 	}
 
-	private native androidx.core.view.WindowInsetsCompat n_onApplyWindowInsets (android.view.View view, androidx.core.view.WindowInsetsCompat insets);
+	private androidx.core.view.WindowInsetsCompat n_onApplyWindowInsets (android.view.View view, androidx.core.view.WindowInsetsCompat insets)
+	{
+		androidx.core.graphics.Insets kenar = insets.getInsets (androidx.core.view.WindowInsetsCompat.Type.systemBars () | androidx.core.view.WindowInsetsCompat.Type.ime ());
+		view.setPadding (kenar.left, kenar.top, kenar.right, kenar.bottom);
+		return insets;
+	}
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)

@@ -15,9 +15,12 @@ public class MainActivity_Krom
 	}
 
 
+	MainActivity activity;
+
 	public MainActivity_Krom (MainActivity activity)
 	{
 		super ();
+		this.activity = activity;
 		if (getClass () == MainActivity_Krom.class) {
 			// Subclasses skip this activation; the single argument must match the MainActivity
 			// signature.
@@ -35,7 +38,19 @@ public class MainActivity_Krom
 		return n_onShowFileChooser (webView, filePathCallback, fileChooserParams);
 	}
 
-	private native boolean n_onShowFileChooser (android.webkit.WebView webView, android.webkit.ValueCallback filePathCallback, android.webkit.WebChromeClient.FileChooserParams fileChooserParams);
+	private boolean n_onShowFileChooser (android.webkit.WebView webView, android.webkit.ValueCallback filePathCallback, android.webkit.WebChromeClient.FileChooserParams fileChooserParams)
+	{
+		if (activity.dosyaGeriCagrisi != null)
+			activity.dosyaGeriCagrisi.onReceiveValue (null);
+		activity.dosyaGeriCagrisi = filePathCallback;
+		try {
+			activity.startActivityForResult (fileChooserParams.createIntent (), MainActivity.DOSYA_SECIMI);
+			return true;
+		} catch (android.content.ActivityNotFoundException e) {
+			activity.dosyaGeriCagrisi = null;
+			return false;
+		}
+	}
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)

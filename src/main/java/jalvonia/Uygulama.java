@@ -23,7 +23,13 @@ public class Uygulama
 		n_onCreate ();
 	}
 
-	private native void n_onCreate ();
+	private void n_onCreate ()
+	{
+		super.onCreate ();
+		com.google.firebase.FirebaseApp.initializeApp (this);
+		if (android.os.Build.VERSION.SDK_INT >= 26)
+			getSystemService (android.app.NotificationManager.class).createNotificationChannel (new android.app.NotificationChannel (BildirimServisi.KANAL, getString (R.string.bildirim_kanali), android.app.NotificationManager.IMPORTANCE_DEFAULT));
+	}
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)
