@@ -43,7 +43,7 @@ public class MainActivity_Indirme
 	{
 		java.lang.String ad = android.webkit.URLUtil.guessFileName (url, contentDisposition, mimeType);
 		try {
-			android.app.DownloadManager.Request istek = new android.app.DownloadManager.Request (android.net.Uri.parse (url));
+			android.app.DownloadManager.Request istek = new android.app.DownloadManager.Request (android.net.Uri.parse (url == null ? "" : url));
 			java.lang.String cerezler = android.webkit.CookieManager.getInstance ().getCookie (url);
 			if (cerezler != null)
 				istek.addRequestHeader ("Cookie", cerezler);
