@@ -16,12 +16,12 @@ public class MainActivity_GeriCagrisi
 	}
 
 
+	MainActivity activity;
+
 	/**
 	 * The signature string names the one constructor parameter type, matching the single element
 	 * in the argument array; both must change together.
 	 */
-	MainActivity activity;
-
 	public MainActivity_GeriCagrisi (MainActivity activity)
 	{
 		super ();
