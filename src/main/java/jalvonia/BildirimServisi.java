@@ -61,7 +61,8 @@ public class BildirimServisi
 	static final java.lang.String KANAL = "bildirimler";
 
 	/**
-	 * Hands the token to the site as a cookie on its address, so the site reads it with every request.
+	 * Hands the token to the site as a cookie on its address, so the site reads it with every
+	 * request.
 	 */
 	static void tokenKaydet (android.content.Context context, java.lang.String token)
 	{
