@@ -77,28 +77,27 @@ public class GezinmeTest
 		org.junit.Assert.assertTrue (web.getLastLoadDataWithBaseURL ().data.contains ("Sayfa yüklenemedi: net::ERR_CONNECTION_REFUSED"));
 	}
 
-	@org.junit.Test
-	public void backGoesBackThroughTheSiteThenCloses ()
+	// Back with history goes back a page; with none left, the activity closes.
+	void geriGider (java.lang.Runnable geri)
 	{
 		web.pushEntryToHistory ("http://localhost:8080/");
 		web.pushEntryToHistory ("http://localhost:8080/liste");
-		a.onBackPressed ();
+		geri.run ();
 		org.junit.Assert.assertEquals ("http://localhost:8080/", a.webView.getUrl ());
 		org.junit.Assert.assertFalse (a.isFinishing ());
-		a.onBackPressed ();
+		geri.run ();
 		org.junit.Assert.assertTrue (a.isFinishing ());
+	}
+
+	@org.junit.Test
+	public void backGoesBackThroughTheSiteThenCloses ()
+	{
+		geriGider (a::onBackPressed);
 	}
 
 	@org.junit.Test
 	public void theBackCallbackGoesBackThenFinishes ()
 	{
-		web.pushEntryToHistory ("http://localhost:8080/");
-		web.pushEntryToHistory ("http://localhost:8080/liste");
-		android.window.OnBackInvokedCallback geri = a.getWindow ().getDecorView ().getViewRootImpl ().getOnBackInvokedDispatcher ().getTopCallback ();
-		geri.onBackInvoked ();
-		org.junit.Assert.assertEquals ("http://localhost:8080/", a.webView.getUrl ());
-		org.junit.Assert.assertFalse (a.isFinishing ());
-		geri.onBackInvoked ();
-		org.junit.Assert.assertTrue (a.isFinishing ());
+		geriGider (a.getWindow ().getDecorView ().getViewRootImpl ().getOnBackInvokedDispatcher ().getTopCallback ()::onBackInvoked);
 	}
 }
