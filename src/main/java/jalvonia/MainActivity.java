@@ -38,7 +38,7 @@ public class MainActivity
 		webView.setDownloadListener (new MainActivity_Indirme (this));
 		setContentView (webView);
 		androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener (webView, new MainActivity_KenarPayi ());
-		if (android.os.Build.VERSION.SDK_INT >= 33)
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU)
 			getOnBackInvokedDispatcher ().registerOnBackInvokedCallback (android.window.OnBackInvokedDispatcher.PRIORITY_DEFAULT, new MainActivity_GeriCagrisi (this));
 		if (savedInstanceState != null)
 			webView.restoreState (savedInstanceState);
@@ -46,7 +46,7 @@ public class MainActivity
 			java.lang.String url = getIntent ().getStringExtra ("url");
 			webView.loadUrl (android.text.TextUtils.isEmpty (url) ? getString (R.string.site_adresi) : url);
 		}
-		if (android.os.Build.VERSION.SDK_INT >= 33 && checkSelfPermission (android.Manifest.permission.POST_NOTIFICATIONS) != android.content.pm.PackageManager.PERMISSION_GRANTED)
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU && checkSelfPermission (android.Manifest.permission.POST_NOTIFICATIONS) != android.content.pm.PackageManager.PERMISSION_GRANTED)
 			requestPermissions (new java.lang.String[] { android.Manifest.permission.POST_NOTIFICATIONS }, BILDIRIM_IZNI);
 		else
 			bildirimKaydiBaslat ();

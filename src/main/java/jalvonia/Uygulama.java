@@ -27,7 +27,7 @@ public class Uygulama
 	{
 		super.onCreate ();
 		com.google.firebase.FirebaseApp.initializeApp (this);
-		if (android.os.Build.VERSION.SDK_INT >= 26)
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O)
 			getSystemService (android.app.NotificationManager.class).createNotificationChannel (new android.app.NotificationChannel (BildirimServisi.KANAL, getString (R.string.bildirim_kanali), android.app.NotificationManager.IMPORTANCE_DEFAULT));
 	}
 
