@@ -18,7 +18,7 @@ public class MainActivity
 
 
 	/**
-	 * Activity requires super.onCreate to be called, and it is not called here, so the native
+	 * Activity requires super.onCreate to be called, and it is not called here, so the n_onCreate
 	 * handler has to call it.
 	 */
 	public void onCreate (android.os.Bundle savedInstanceState)

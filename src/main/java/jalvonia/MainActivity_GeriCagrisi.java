@@ -33,7 +33,7 @@ public class MainActivity_GeriCagrisi
 
 
 	/**
-	 * Runs the native back handler each time the system delivers a back event to this callback.
+	 * Runs n_onBackInvoked each time the system delivers a back event to this callback.
 	 */
 	public void onBackInvoked ()
 	{

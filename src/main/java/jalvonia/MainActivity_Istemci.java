@@ -27,7 +27,7 @@ public class MainActivity_Istemci
 
 
 	/**
-	 * The native result decides navigation: true stops the WebView loading the request, false lets
+	 * The n_ handler's result decides navigation: true stops the WebView loading the request, false lets
 	 * it load.
 	 */
 	public boolean shouldOverrideUrlLoading (android.webkit.WebView view, android.webkit.WebResourceRequest request)

@@ -18,7 +18,7 @@ public class MainActivity_KenarPayi
 
 
 	/**
-	 * The insets the native handler returns are what the framework treats as left after this view,
+	 * The insets the n_ handler returns are what the framework treats as left after this view,
 	 * so returning them unchanged leaves them unconsumed.
 	 */
 	public androidx.core.view.WindowInsetsCompat onApplyWindowInsets (android.view.View view, androidx.core.view.WindowInsetsCompat insets)

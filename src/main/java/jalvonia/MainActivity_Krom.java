@@ -30,7 +30,7 @@ public class MainActivity_Krom
 
 
 	/**
-	 * Returning true commits the native side to invoke filePathCallback, with null to cancel;
+	 * Returning true commits n_onShowFileChooser to invoke filePathCallback, with null to cancel;
 	 * false applies default handling and the callback must then not be used.
 	 */
 	public boolean onShowFileChooser (android.webkit.WebView webView, android.webkit.ValueCallback filePathCallback, android.webkit.WebChromeClient.FileChooserParams fileChooserParams)

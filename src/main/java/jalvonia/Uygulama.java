@@ -9,8 +9,8 @@ public class Uygulama
 {
 
 	/**
-	 * The context is set in the constructor so it exists before onCreate hands over to native
-	 * code.
+	 * The context is set in the constructor so it exists before onCreate hands over to
+	 * n_onCreate.
 	 */
 	public Uygulama ()
 	{
