@@ -21,7 +21,7 @@ public class DosyaTest
 
 	boolean sec (java.util.List<java.lang.Object> yanitlar)
 	{
-		return org.robolectric.Shadows.shadowOf (a.webView).getWebChromeClient ().onShowFileChooser (a.webView, yanitlar::add, secici);
+		return MainActivityTest.web (a).getWebChromeClient ().onShowFileChooser (a.webView, yanitlar::add, secici);
 	}
 
 	void sonuc (int kod, android.content.Intent veri)
@@ -69,7 +69,7 @@ public class DosyaTest
 
 	org.robolectric.shadows.ShadowDownloadManager.ShadowRequest indir (java.lang.String url, java.lang.String disposition, java.lang.String mime)
 	{
-		org.robolectric.Shadows.shadowOf (a.webView).getDownloadListener ().onDownloadStart (url, "Tarayici/1.0", disposition, mime, 100);
+		MainActivityTest.web (a).getDownloadListener ().onDownloadStart (url, "Tarayici/1.0", disposition, mime, 100);
 		org.robolectric.shadows.ShadowDownloadManager dm = org.robolectric.Shadows.shadowOf (a.getSystemService (android.app.DownloadManager.class));
 		return dm.getRequestCount () == 0 ? null : org.robolectric.Shadows.shadowOf (dm.getRequest (0));
 	}

@@ -11,7 +11,7 @@ public class GezinmeTest
 	{
 		org.robolectric.shadows.ShadowApplication.setEnableOnBackInvokedCallback (true);
 		a = MainActivityTest.baslat (null).get ();
-		web = org.robolectric.Shadows.shadowOf (a.webView);
+		web = MainActivityTest.web (a);
 	}
 
 	static android.webkit.WebResourceRequest istek (java.lang.String url, boolean anaCerceve)
