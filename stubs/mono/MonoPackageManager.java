@@ -1,13 +1,10 @@
 // Stand-in for the .NET for Android runtime's Java side, a host that cannot be had here:
-// it only keeps the application context that would start the runtime.
+// there is no runtime to start with the application context.
 package mono;
 
 public class MonoPackageManager
 {
-	static android.content.Context context;
-
 	public static void setContext (android.content.Context c)
 	{
-		context = c;
 	}
 }
